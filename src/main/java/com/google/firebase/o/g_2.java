@@ -1,0 +1,141 @@
+package com.google.firebase.o;
+
+import android.content.Context;
+import android.util.Base64OutputStream;
+
+import com.google.firebase.components.o;
+import com.google.firebase.components.v;
+import com.google.firebase.p.b;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class g_2
+  implements j_2, k_2
+{
+  /**
+   * Named thread so heartbeat work can be picked out in thread dumps.
+   */
+  private static final ThreadFactory f = runnable -> new Thread(runnable, "heartbeat-information-executor");
+  private final Context b;
+  private final Executor e_4;
+  private final Set<h_2> d_4;
+  private final b<l> a;
+  private final b<com.google.firebase.r.i_2> c;
+  
+  /**
+   * Each get() on this provider builds a new l from context and appKey, so every d() and g() call
+   * works on its own instance.
+   */
+  private g_2(final Context context, final String appKey, Set<h_2> listeners, b<com.google.firebase.r.i_2> agentProvider)
+  {
+    // Core size 0, max 1 and an unbounded queue: tasks run one at a time on a single thread that
+    // ends after 30 seconds idle.
+    this(() -> new l(context, appKey), listeners, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), f), agentProvider, context);
+  }
+  
+  g_2(b<l> storageProvider, Set<h_2> listeners, Executor executor, b<com.google.firebase.r.i_2> agentProvider, Context context)
+  {
+    a = storageProvider;
+    d_4 = listeners;
+    e_4 = executor;
+    c = agentProvider;
+    b = context;
+  }
+  
+  public static o<g_2> b()
+  {
+    o.b builder = o.b(g_2.class, j_2.class, k_2.class);
+    builder.b(v.i(Context.class));
+    builder.b(v.i(com.google.firebase.h_2.class));
+    builder.b(v.k(h_2.class));
+    builder.b(v.j(com.google.firebase.r.i_2.class));
+    builder.e(container -> new g_2(container.a(Context.class), container.a(com.google.firebase.h_2.class).l(), container.b(h_2.class), container.c(com.google.firebase.r.i_2.class)));
+    return builder.c();
+  }
+  
+  // Drains the stored heartbeats into a gzipped, base64-encoded JSON payload.
+  private String d()
+    throws IOException, JSONException
+  {
+    // Same lock as g(), so storage reads and writes from both methods run one at a time on this
+    // instance.
+    synchronized (this)
+    {
+      l storage = a.get();
+      // Records are read before storage.b() runs; the payload is built from the list taken first.
+      List<m> records = storage.c();
+      storage.b();
+      JSONArray heartbeats = new JSONArray();
+      int i = 0;
+      while (i < records.size())
+      {
+        m record = records.get(i);
+        JSONObject entry = new JSONObject();
+        entry.put("agent", record.c());
+        entry.put("dates", new JSONArray(record.b()));
+        heartbeats.put(entry);
+        i += 1;
+      }
+      JSONObject payload = new JSONObject();
+      payload.put("heartbeats", heartbeats);
+      payload.put("version", "2");
+      ByteArrayOutputStream output = new ByteArrayOutputStream();
+      // Resources close in reverse order: gzip writes its trailer into the Base64 stream, which
+      // then flushes its last bytes into output. Reading output inside this block would give a
+      // truncated payload.
+      try (Base64OutputStream base64Stream = new Base64OutputStream(output, 11);
+           GZIPOutputStream gzipStream = new GZIPOutputStream(base64Stream))
+      {
+        gzipStream.write(payload.toString().getBytes("UTF-8"));
+      }
+      return output.toString("UTF-8");
+    }
+  }
+  
+  private Void g()
+  {
+    synchronized (this)
+    {
+      l storage = a.get();
+      long now = System.currentTimeMillis();
+      String agent = c.get().a();
+      storage.e(now, agent);
+      return null;
+    }
+  }
+  
+  public e.b.a.b.h.i_2<Void> j()
+  {
+    // With no listeners nothing is stored; the task completes at once with null.
+    if (d_4.size() <= 0) {
+      return e.b.a.b.h.l.e(null);
+    }
+    if (!d.h.i.m.a(b)) {
+      return e.b.a.b.h.l.e(null);
+    }
+    return e.b.a.b.h.l.c(e_4, () -> g());
+  }
+  
+  @Override
+  public e.b.a.b.h.i_2<String> a()
+  {
+    if (!d.h.i.m.a(b)) {
+      // Completes with an empty string, not an error, when this check fails.
+      return e.b.a.b.h.l.e("");
+    }
+    return e.b.a.b.h.l.c(e_4, () -> d());
+  }
+}
