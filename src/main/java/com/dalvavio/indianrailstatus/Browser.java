@@ -135,7 +135,7 @@ public class Browser
   
   private void setupWebView()
   {
-    this.webView.setWebChromeClient(new WebChromeClient()
+    this.webView.setWebChromeClient(new ProgressChromeClient(this)
     {
       @Override
       public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams)
@@ -185,7 +185,6 @@ public class Browser
         return true;
       }
     });
-    this.webView.setWebChromeClient(new ProgressChromeClient(this));
     this.webView.setHorizontalScrollBarEnabled(true);
     
     WebSettings webSettings = this.webView.getSettings();
@@ -421,7 +420,7 @@ public class Browser
     this.adPlaceholderAlt = ((FrameLayout)findViewById(R.id.fl_adplaceholders));
     
     setSupportActionBar(this.toolbar);
-    getSupportActionBar().r(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     
     String intentString = getIntent().getStringExtra("url");
     
@@ -454,7 +453,7 @@ public class Browser
       e.printStackTrace();
     }
     // webName comes from the "webname" extra unless a known "url" value replaced it.
-    getSupportActionBar().v(this.webName);
+    getSupportActionBar().setTitle(this.webName);
     
     // adContainer must be set before setupWebView, whose page callbacks toggle its visibility.
     this.adContainer = ((FrameLayout)findViewById(R.id.ad_view_container));

@@ -1,0 +1,7 @@
+package app.stream;
+
+/**
+ * A stream's subscription, handed to StreamObserver.onSubscribe.
+ */
+public interface Subscription {
+}

@@ -1,0 +1,7 @@
+package com.google.firebase.o;
+
+/**
+ * Records heartbeats.
+ */
+public interface k_2 {
+}

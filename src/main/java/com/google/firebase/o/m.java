@@ -1,0 +1,28 @@
+package com.google.firebase.o;
+
+import java.util.List;
+
+/**
+ * One stored record: a user agent and the days it was seen.
+ */
+public class m
+{
+  private final String agent;
+  private final List<String> days;
+  
+  m(String agent, List<String> days)
+  {
+    this.agent = agent;
+    this.days = days;
+  }
+  
+  public String c()
+  {
+    return agent;
+  }
+  
+  public List<String> b()
+  {
+    return days;
+  }
+}
