@@ -34,6 +34,8 @@ public class DashboardFragmentTest {
 
     @Test
     public void startShowsTitleAndElevenLabelledButtonsInDosis() {
+        assertEquals(MainActivity.class.getName(), activity.getPackageManager()
+                .getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
         assertEquals("Spot your train", activity.getSupportActionBar().getTitle());
         Button[] buttons = {fragment.liveStatusButton, fragment.pnrStatusButton, fragment.trainRouteButton,
                 fragment.seatAvailabilityButton, fragment.trainBtwStationsButton, fragment.trainFareButton,
