@@ -111,24 +111,23 @@ public class BrowserTest {
         }
     }
 
+    private static void assertScreen(Browser browser, int loading, int page) {
+        assertEquals(page, browser.toolbar.getVisibility());
+        assertEquals(loading, browser.loadingLayout.getVisibility());
+        assertEquals(loading, browser.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(loading, browser.adPlaceholder.getVisibility());
+        assertEquals(page, browser.adPlaceholderAlt.getVisibility());
+        assertEquals(page, browser.findViewById(R.id.ad_view_container).getVisibility());
+    }
+
     @Test
     public void loadingScreenFollowsPageAndProgress() {
         Browser browser = start("live");
         WebViewClient client = web(browser).getWebViewClient();
         client.onPageStarted(null, "https://m.redbus.in/", null);
-        assertEquals(View.GONE, browser.toolbar.getVisibility());
-        assertEquals(View.VISIBLE, browser.loadingLayout.getVisibility());
-        assertEquals(View.VISIBLE, browser.findViewById(R.id.progressBar).getVisibility());
-        assertEquals(View.VISIBLE, browser.adPlaceholder.getVisibility());
-        assertEquals(View.GONE, browser.adPlaceholderAlt.getVisibility());
-        assertEquals(View.GONE, browser.findViewById(R.id.ad_view_container).getVisibility());
+        assertScreen(browser, View.VISIBLE, View.GONE);
         client.onPageFinished(null, "https://m.redbus.in/");
-        assertEquals(View.VISIBLE, browser.toolbar.getVisibility());
-        assertEquals(View.GONE, browser.loadingLayout.getVisibility());
-        assertEquals(View.GONE, browser.findViewById(R.id.progressBar).getVisibility());
-        assertEquals(View.GONE, browser.adPlaceholder.getVisibility());
-        assertEquals(View.VISIBLE, browser.adPlaceholderAlt.getVisibility());
-        assertEquals(View.VISIBLE, browser.findViewById(R.id.ad_view_container).getVisibility());
+        assertScreen(browser, View.GONE, View.VISIBLE);
 
         WebChromeClient chrome = web(browser).getWebChromeClient();
         chrome.onProgressChanged(null, 42);
