@@ -152,7 +152,7 @@ public class Browser
           try
           {
             photoFile = createImageFile();
-            takePictureIntent.putExtra("PhotoPath", cameraImagePath);
+            takePictureIntent.putExtra("PhotoPath", "file:" + photoFile.getAbsolutePath());
           }
           catch (IOException ex)
           {
@@ -206,7 +206,7 @@ public class Browser
     webSettings.setNeedInitialFocus(false);
     webSettings.setBuiltInZoomControls(true);
     webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-    webSettings.setCacheMode(1);
+    webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
     webSettings.setDomStorageEnabled(true);
     webSettings.setUseWideViewPort(true);
     webSettings.setSavePassword(true);
@@ -466,9 +466,10 @@ public class Browser
     
     Bundle bundle1 = new Bundle();
     bundle1.putInt("item_id", 1);
-    // The event name joins the stored country, "India" when unset, with webName.
+    // The event name joins the stored country, "India" when unset, with webName; spaces become
+    // underscores, as event names take none.
     bundle1.putString("item_name", "Social_Media_" + countryName + "_" + this.webName);
-    this.mFirebaseAnalytics.logEvent("Social_Media_" + countryName + "_" + this.webName, bundle1);
+    this.mFirebaseAnalytics.logEvent(("Social_Media_" + countryName + "_" + this.webName).replace(' ', '_'), bundle1);
     if (this.imageLoader == null) {
       this.imageLoader = MyApplication.getInstance().getImageLoader();
     }
@@ -528,9 +529,10 @@ public class Browser
       this.adPrefsEditor.putString("adon", "three");
       this.adPrefsEditor.commit();
     }
-    // finish() does not end this method; the setup and loadUrl below still run.
+    // With no page to show the activity finishes here; setup and loadUrl below are skipped.
     if (TextUtils.isEmpty(this.url)) {
       finish();
+      return;
     }
     setupWebView();
     // Runs after setupWebView, so setLoadWithOverviewMode(true) here overrides the false set

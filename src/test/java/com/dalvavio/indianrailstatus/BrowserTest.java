@@ -81,6 +81,7 @@ public class BrowserTest {
         }
         assertTrue(start("unknown").isFinishing());
         assertTrue(start(null).isFinishing());
+        assertTrue(Robolectric.buildActivity(Browser.class).setup().get().isFinishing());
     }
 
     @Test
