@@ -3,6 +3,8 @@ package com.google.firebase.o;
 import android.content.Context;
 import android.util.Base64OutputStream;
 
+import androidx.core.os.UserManagerCompat;
+
 import com.google.firebase.components.o;
 import com.google.firebase.components.v;
 import com.google.firebase.p.b;
@@ -123,7 +125,7 @@ public class g_2
     if (d_4.size() <= 0) {
       return e.b.a.b.h.l.e(null);
     }
-    if (!d.h.i.m.a(b)) {
+    if (!UserManagerCompat.isUserUnlocked(b)) {
       return e.b.a.b.h.l.e(null);
     }
     return e.b.a.b.h.l.c(e_4, () -> g());
@@ -132,7 +134,7 @@ public class g_2
   @Override
   public e.b.a.b.h.i_2<String> a()
   {
-    if (!d.h.i.m.a(b)) {
+    if (!UserManagerCompat.isUserUnlocked(b)) {
       // Completes with an empty string, not an error, when this check fails.
       return e.b.a.b.h.l.e("");
     }

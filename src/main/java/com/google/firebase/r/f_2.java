@@ -1,5 +1,7 @@
 package com.google.firebase.r;
 
+import kotlin.KotlinVersion;
+
 public final class f_2
 {
   /**
@@ -9,7 +11,7 @@ public final class f_2
   {
     try
     {
-      return h.d_2.r.toString();
+      return KotlinVersion.CURRENT.toString();
     }
     catch (NoClassDefFoundError e)
     {
