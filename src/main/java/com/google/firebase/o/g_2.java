@@ -5,6 +5,8 @@ import android.util.Base64OutputStream;
 
 import androidx.core.os.UserManagerCompat;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.components.o;
 import com.google.firebase.components.v;
 import com.google.firebase.p.b;
@@ -119,25 +121,25 @@ public class g_2
     }
   }
   
-  public e.b.a.b.h.i_2<Void> j()
+  public Task<Void> j()
   {
     // With no listeners nothing is stored; the task completes at once with null.
     if (d_4.size() <= 0) {
-      return e.b.a.b.h.l.e(null);
+      return Tasks.forResult(null);
     }
     if (!UserManagerCompat.isUserUnlocked(b)) {
-      return e.b.a.b.h.l.e(null);
+      return Tasks.forResult(null);
     }
-    return e.b.a.b.h.l.c(e_4, () -> g());
+    return Tasks.call(e_4, () -> g());
   }
   
   @Override
-  public e.b.a.b.h.i_2<String> a()
+  public Task<String> a()
   {
     if (!UserManagerCompat.isUserUnlocked(b)) {
       // Completes with an empty string, not an error, when this check fails.
-      return e.b.a.b.h.l.e("");
+      return Tasks.forResult("");
     }
-    return e.b.a.b.h.l.c(e_4, () -> d());
+    return Tasks.call(e_4, () -> d());
   }
 }

@@ -1,8 +1,10 @@
 package com.google.firebase.o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Gives the stored heartbeats as one payload.
  */
 public interface j_2 {
-  e.b.a.b.h.i_2<String> a();
+  Task<String> a();
 }

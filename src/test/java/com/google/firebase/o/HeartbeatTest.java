@@ -9,6 +9,9 @@ import android.content.Context;
 import android.os.UserManager;
 import android.util.Base64;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import com.google.firebase.components.ComponentHost;
 import com.google.firebase.components.o;
 import com.google.firebase.r.d_2;
@@ -33,6 +36,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.Executors;
 import java.util.zip.GZIPInputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +54,17 @@ public class HeartbeatTest {
         return new ComponentHost(context, app, components);
     }
 
+    /** Tasks.await refuses the main thread, which Robolectric runs the test on. */
+    private static <T> T await(Task<T> task) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> Tasks.await(task)).get();
+    }
+
     @Test
     public void heartbeatIsStoredThenSentGzippedAndCleared() throws Exception {
         ComponentHost host = host(true);
         g_2 heartbeat = host.a(g_2.class);
-        heartbeat.j().get();
-        String payload = host.a(j_2.class).a().get();
+        await(heartbeat.j());
+        String payload = await(host.a(j_2.class).a());
 
         ByteArrayOutputStream json = new ByteArrayOutputStream();
         try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(payload, 11)))) {
@@ -73,11 +82,11 @@ public class HeartbeatTest {
     @Test
     public void noListenerStoresNothingAndLockedUserGivesEmpty() throws Exception {
         ComponentHost host = host(false);
-        assertNull(host.a(g_2.class).j().get());
+        assertNull(await(host.a(g_2.class).j()));
         assertTrue(new l(context, app.l()).c().isEmpty());
 
         shadowOf(context.getSystemService(UserManager.class)).setUserUnlocked(false);
-        assertEquals("", host.a(g_2.class).a().get());
+        assertEquals("", await(host.a(g_2.class).a()));
     }
 
     @Test
