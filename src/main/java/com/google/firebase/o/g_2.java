@@ -7,9 +7,13 @@ import androidx.core.os.UserManagerCompat;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.components.o;
-import com.google.firebase.components.v;
-import com.google.firebase.p.b;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.heartbeatinfo.HeartBeatController;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class g_2
-  implements j_2, k_2
+  implements HeartBeatController, k_2
 {
   /**
    * Named thread so heartbeat work can be picked out in thread dumps.
@@ -35,22 +39,22 @@ public class g_2
   private static final ThreadFactory f = runnable -> new Thread(runnable, "heartbeat-information-executor");
   private final Context b;
   private final Executor e_4;
-  private final Set<h_2> d_4;
-  private final b<l> a;
-  private final b<com.google.firebase.r.i_2> c;
+  private final Set<HeartBeatConsumer> d_4;
+  private final Provider<l> a;
+  private final Provider<UserAgentPublisher> c;
   
   /**
    * Each get() on this provider builds a new l from context and appKey, so every d() and g() call
    * works on its own instance.
    */
-  private g_2(final Context context, final String appKey, Set<h_2> listeners, b<com.google.firebase.r.i_2> agentProvider)
+  private g_2(final Context context, final String appKey, Set<HeartBeatConsumer> listeners, Provider<UserAgentPublisher> agentProvider)
   {
     // Core size 0, max 1 and an unbounded queue: tasks run one at a time on a single thread that
     // ends after 30 seconds idle.
     this(() -> new l(context, appKey), listeners, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), f), agentProvider, context);
   }
   
-  g_2(b<l> storageProvider, Set<h_2> listeners, Executor executor, b<com.google.firebase.r.i_2> agentProvider, Context context)
+  g_2(Provider<l> storageProvider, Set<HeartBeatConsumer> listeners, Executor executor, Provider<UserAgentPublisher> agentProvider, Context context)
   {
     a = storageProvider;
     d_4 = listeners;
@@ -59,15 +63,15 @@ public class g_2
     b = context;
   }
   
-  public static o<g_2> b()
+  public static Component<g_2> b()
   {
-    o.b builder = o.b(g_2.class, j_2.class, k_2.class);
-    builder.b(v.i(Context.class));
-    builder.b(v.i(com.google.firebase.h_2.class));
-    builder.b(v.k(h_2.class));
-    builder.b(v.j(com.google.firebase.r.i_2.class));
-    builder.e(container -> new g_2(container.a(Context.class), container.a(com.google.firebase.h_2.class).l(), container.b(h_2.class), container.c(com.google.firebase.r.i_2.class)));
-    return builder.c();
+    Component.Builder<g_2> builder = Component.builder(g_2.class, HeartBeatController.class, k_2.class);
+    builder.add(Dependency.required(Context.class));
+    builder.add(Dependency.required(FirebaseApp.class));
+    builder.add(Dependency.setOf(HeartBeatConsumer.class));
+    builder.add(Dependency.requiredProvider(UserAgentPublisher.class));
+    builder.factory(container -> new g_2(container.get(Context.class), container.get(FirebaseApp.class).getPersistenceKey(), container.setOf(HeartBeatConsumer.class), container.getProvider(UserAgentPublisher.class)));
+    return builder.build();
   }
   
   // Drains the stored heartbeats into a gzipped, base64-encoded JSON payload.
@@ -115,7 +119,7 @@ public class g_2
     {
       l storage = a.get();
       long now = System.currentTimeMillis();
-      String agent = c.get().a();
+      String agent = c.get().getUserAgent();
       storage.e(now, agent);
       return null;
     }
@@ -134,7 +138,7 @@ public class g_2
   }
   
   @Override
-  public Task<String> a()
+  public Task<String> getHeartBeatsHeader()
   {
     if (!UserManagerCompat.isUserUnlocked(b)) {
       // Completes with an empty string, not an error, when this check fails.

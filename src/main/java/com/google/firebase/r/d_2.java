@@ -1,20 +1,21 @@
 package com.google.firebase.r;
 
-import com.google.firebase.components.o;
-import com.google.firebase.components.v;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Iterator;
 import java.util.Set;
 
 public class d_2
-  implements i_2
+  implements UserAgentPublisher
 {
   private final String a;
   private final e_2 b;
   
   /**
-   * The joined versions string is built once here; the registry's set is read again on every a()
-   * call.
+   * The joined versions string is built once here; the registry's set is read again on every
+   * getUserAgent() call.
    */
   d_2(Set<g_2> versions, e_2 versionRegistry)
   {
@@ -22,12 +23,12 @@ public class d_2
     b = versionRegistry;
   }
   
-  public static o<i_2> b()
+  public static Component<UserAgentPublisher> b()
   {
-    o.b builder = o.a(i_2.class);
-    builder.b(v.k(g_2.class));
-    builder.e(container -> new d_2(container.b(g_2.class), e_2.a()));
-    return builder.c();
+    Component.Builder<UserAgentPublisher> builder = Component.builder(UserAgentPublisher.class);
+    builder.add(Dependency.setOf(g_2.class));
+    builder.factory(container -> new d_2(container.setOf(g_2.class), e_2.a()));
+    return builder.build();
   }
   
   /**
@@ -52,7 +53,7 @@ public class d_2
   }
   
   @Override
-  public String a()
+  public String getUserAgent()
   {
     // Avoids appending a separator when the registry set is empty.
     if (b.b().isEmpty()) {

@@ -12,15 +12,20 @@ import android.util.Base64;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import com.google.firebase.components.ComponentHost;
-import com.google.firebase.components.o;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.heartbeatinfo.HeartBeatController;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import com.google.firebase.r.d_2;
 import com.google.firebase.r.e_2;
 import com.google.firebase.r.f_2;
-import com.google.firebase.r.i_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,10 +35,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
@@ -42,16 +44,24 @@ import java.util.zip.GZIPInputStream;
 @RunWith(RobolectricTestRunner.class)
 public class HeartbeatTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final com.google.firebase.h_2 app = new com.google.firebase.h_2("app");
+    private final FirebaseApp app = FirebaseApp.initializeApp(context,
+            new FirebaseOptions.Builder().setApplicationId("1:1:android:1").build(), "app");
 
-    private ComponentHost host(boolean withListener) {
-        List<o<?>> components = new ArrayList<>(Arrays.asList(g_2.b(), d_2.b(),
-                o.a(com.google.firebase.r.g_2.class).e(c -> new com.google.firebase.r.g_2("a", "1")).c(),
-                o.a(com.google.firebase.r.g_2.class).e(c -> new com.google.firebase.r.g_2("b", "2")).c()));
+    @After
+    public void deleteApp() {
+        app.delete();
+    }
+
+    private ComponentRuntime host(boolean withListener) {
+        ComponentRuntime.Builder builder = ComponentRuntime.builder(Runnable::run)
+                .addComponent(Component.of(context, Context.class)).addComponent(Component.of(app, FirebaseApp.class))
+                .addComponent(g_2.b()).addComponent(d_2.b())
+                .addComponent(Component.intoSet(new com.google.firebase.r.g_2("a", "1"), com.google.firebase.r.g_2.class))
+                .addComponent(Component.intoSet(new com.google.firebase.r.g_2("b", "2"), com.google.firebase.r.g_2.class));
         if (withListener) {
-            components.add(o.a(h_2.class).e(c -> new h_2() {}).c());
+            builder.addComponent(Component.intoSet(new HeartBeatConsumer() {}, HeartBeatConsumer.class));
         }
-        return new ComponentHost(context, app, components);
+        return builder.build();
     }
 
     /** Tasks.await refuses the main thread, which Robolectric runs the test on. */
@@ -61,10 +71,10 @@ public class HeartbeatTest {
 
     @Test
     public void heartbeatIsStoredThenSentGzippedAndCleared() throws Exception {
-        ComponentHost host = host(true);
-        g_2 heartbeat = host.a(g_2.class);
+        ComponentRuntime host = host(true);
+        g_2 heartbeat = host.get(g_2.class);
         await(heartbeat.j());
-        String payload = await(host.a(j_2.class).a());
+        String payload = await(host.get(HeartBeatController.class).getHeartBeatsHeader());
 
         ByteArrayOutputStream json = new ByteArrayOutputStream();
         try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(payload, 11)))) {
@@ -73,30 +83,30 @@ public class HeartbeatTest {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day.setTimeZone(TimeZone.getTimeZone("UTC"));
         JSONObject expected = new JSONObject().put("heartbeats", new JSONArray().put(new JSONObject()
-                .put("agent", host.a(i_2.class).a()).put("dates", new JSONArray().put(day.format(new Date())))))
+                .put("agent", host.get(UserAgentPublisher.class).getUserAgent()).put("dates", new JSONArray().put(day.format(new Date())))))
                 .put("version", "2");
         assertEquals(expected.toString(), json.toString("UTF-8"));
-        assertTrue(new l(context, app.l()).c().isEmpty());
+        assertTrue(new l(context, app.getPersistenceKey()).c().isEmpty());
     }
 
     @Test
     public void noListenerStoresNothingAndLockedUserGivesEmpty() throws Exception {
-        ComponentHost host = host(false);
-        assertNull(await(host.a(g_2.class).j()));
-        assertTrue(new l(context, app.l()).c().isEmpty());
+        ComponentRuntime host = host(false);
+        assertNull(await(host.get(g_2.class).j()));
+        assertTrue(new l(context, app.getPersistenceKey()).c().isEmpty());
 
         shadowOf(context.getSystemService(UserManager.class)).setUserUnlocked(false);
-        assertEquals("", await(host.a(g_2.class).a()));
+        assertEquals("", await(host.get(g_2.class).getHeartBeatsHeader()));
     }
 
     @Test
     public void userAgentJoinsVersionsThenGlobalRegistry() {
-        i_2 agent = host(false).a(i_2.class);
-        assertEquals("a/1 b/2", agent.a());
+        UserAgentPublisher agent = host(false).get(UserAgentPublisher.class);
+        assertEquals("a/1 b/2", agent.getUserAgent());
         com.google.firebase.r.g_2 global = new com.google.firebase.r.g_2("c", "3");
         e_2.a().b().add(global);
         try {
-            assertEquals("a/1 b/2 c/3", agent.a());
+            assertEquals("a/1 b/2 c/3", agent.getUserAgent());
         } finally {
             e_2.a().b().remove(global);
         }

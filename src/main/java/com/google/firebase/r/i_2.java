@@ -1,8 +1,0 @@
-package com.google.firebase.r;
-
-/**
- * Publishes the user agent.
- */
-public interface i_2 {
-  String a();
-}
