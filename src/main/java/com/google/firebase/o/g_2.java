@@ -36,34 +36,34 @@ public class g_2
   /**
    * Named thread so heartbeat work can be picked out in thread dumps.
    */
-  private static final ThreadFactory f = runnable -> new Thread(runnable, "heartbeat-information-executor");
-  private final Context b;
-  private final Executor e_4;
-  private final Set<HeartBeatConsumer> d_4;
-  private final Provider<l> a;
-  private final Provider<UserAgentPublisher> c;
+  private static final ThreadFactory THREAD_FACTORY = runnable -> new Thread(runnable, "heartbeat-information-executor");
+  private final Context context;
+  private final Executor executor;
+  private final Set<HeartBeatConsumer> listeners;
+  private final Provider<l> storageProvider;
+  private final Provider<UserAgentPublisher> agentProvider;
   
   /**
-   * Each get() on this provider builds a new l from context and appKey, so every d() and g() call
-   * works on its own instance.
+   * Each get() on this provider builds a new l from context and appKey, so every
+   * drainHeartBeatsHeader() and storeHeartBeat() call works on its own instance.
    */
   private g_2(final Context context, final String appKey, Set<HeartBeatConsumer> listeners, Provider<UserAgentPublisher> agentProvider)
   {
     // Core size 0, max 1 and an unbounded queue: tasks run one at a time on a single thread that
     // ends after 30 seconds idle.
-    this(() -> new l(context, appKey), listeners, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), f), agentProvider, context);
+    this(() -> new l(context, appKey), listeners, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), THREAD_FACTORY), agentProvider, context);
   }
   
   g_2(Provider<l> storageProvider, Set<HeartBeatConsumer> listeners, Executor executor, Provider<UserAgentPublisher> agentProvider, Context context)
   {
-    a = storageProvider;
-    d_4 = listeners;
-    e_4 = executor;
-    c = agentProvider;
-    b = context;
+    this.storageProvider = storageProvider;
+    this.listeners = listeners;
+    this.executor = executor;
+    this.agentProvider = agentProvider;
+    this.context = context;
   }
   
-  public static Component<g_2> b()
+  public static Component<g_2> component()
   {
     Component.Builder<g_2> builder = Component.builder(g_2.class, HeartBeatController.class, k_2.class);
     builder.add(Dependency.required(Context.class));
@@ -75,25 +75,26 @@ public class g_2
   }
   
   // Drains the stored heartbeats into a gzipped, base64-encoded JSON payload.
-  private String d()
+  private String drainHeartBeatsHeader()
     throws IOException, JSONException
   {
-    // Same lock as g(), so storage reads and writes from both methods run one at a time on this
-    // instance.
+    // Same lock as storeHeartBeat(), so storage reads and writes from both methods run one at a
+    // time on this instance.
     synchronized (this)
     {
-      l storage = a.get();
-      // Records are read before storage.b() runs; the payload is built from the list taken first.
-      List<m> records = storage.c();
-      storage.b();
+      l storage = storageProvider.get();
+      // Records are read before storage.deleteAllHeartBeats() runs; the payload is built from the
+      // list taken first.
+      List<m> records = storage.getAllHeartBeats();
+      storage.deleteAllHeartBeats();
       JSONArray heartbeats = new JSONArray();
       int i = 0;
       while (i < records.size())
       {
         m record = records.get(i);
         JSONObject entry = new JSONObject();
-        entry.put("agent", record.c());
-        entry.put("dates", new JSONArray(record.b()));
+        entry.put("agent", record.getUserAgent());
+        entry.put("dates", new JSONArray(record.getUsedDates()));
         heartbeats.put(entry);
         i += 1;
       }
@@ -113,37 +114,37 @@ public class g_2
     }
   }
   
-  private Void g()
+  private Void storeHeartBeat()
   {
     synchronized (this)
     {
-      l storage = a.get();
+      l storage = storageProvider.get();
       long now = System.currentTimeMillis();
-      String agent = c.get().getUserAgent();
-      storage.e(now, agent);
+      String agent = agentProvider.get().getUserAgent();
+      storage.storeHeartBeat(now, agent);
       return null;
     }
   }
   
-  public Task<Void> j()
+  public Task<Void> registerHeartBeat()
   {
     // With no listeners nothing is stored; the task completes at once with null.
-    if (d_4.size() <= 0) {
+    if (listeners.size() <= 0) {
       return Tasks.forResult(null);
     }
-    if (!UserManagerCompat.isUserUnlocked(b)) {
+    if (!UserManagerCompat.isUserUnlocked(context)) {
       return Tasks.forResult(null);
     }
-    return Tasks.call(e_4, () -> g());
+    return Tasks.call(executor, () -> storeHeartBeat());
   }
   
   @Override
   public Task<String> getHeartBeatsHeader()
   {
-    if (!UserManagerCompat.isUserUnlocked(b)) {
+    if (!UserManagerCompat.isUserUnlocked(context)) {
       // Completes with an empty string, not an error, when this check fails.
       return Tasks.forResult("");
     }
-    return Tasks.call(e_4, () -> d());
+    return Tasks.call(executor, () -> drainHeartBeatsHeader());
   }
 }

@@ -19,34 +19,34 @@ import java.util.TreeSet;
  */
 public class l
 {
-  private final SharedPreferences a;
+  private final SharedPreferences preferences;
   
   public l(Context context, String appKey)
   {
-    a = context.getSharedPreferences("FirebaseHeartbeat" + appKey, Context.MODE_PRIVATE);
+    preferences = context.getSharedPreferences("FirebaseHeartbeat" + appKey, Context.MODE_PRIVATE);
   }
   
-  public synchronized void e(long millis, String agent)
+  public synchronized void storeHeartBeat(long millis, String agent)
   {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     format.setTimeZone(TimeZone.getTimeZone("UTC"));
-    Set<String> days = new TreeSet<>(a.getStringSet(agent, new TreeSet<>()));
+    Set<String> days = new TreeSet<>(preferences.getStringSet(agent, new TreeSet<>()));
     days.add(format.format(new Date(millis)));
-    a.edit().putStringSet(agent, days).commit();
+    preferences.edit().putStringSet(agent, days).commit();
   }
   
   @SuppressWarnings("unchecked")
-  public synchronized List<m> c()
+  public synchronized List<m> getAllHeartBeats()
   {
     List<m> records = new ArrayList<>();
-    for (Map.Entry<String, ?> entry : a.getAll().entrySet()) {
+    for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
       records.add(new m(entry.getKey(), new ArrayList<>(new TreeSet<>((Set<String>) entry.getValue()))));
     }
     return records;
   }
   
-  public synchronized void b()
+  public synchronized void deleteAllHeartBeats()
   {
-    a.edit().clear().commit();
+    preferences.edit().clear().commit();
   }
 }

@@ -16,12 +16,12 @@ public class m
     this.days = days;
   }
   
-  public String c()
+  public String getUserAgent()
   {
     return agent;
   }
   
-  public List<String> b()
+  public List<String> getUsedDates()
   {
     return days;
   }

@@ -55,7 +55,7 @@ public class HeartbeatTest {
     private ComponentRuntime host(boolean withListener) {
         ComponentRuntime.Builder builder = ComponentRuntime.builder(Runnable::run)
                 .addComponent(Component.of(context, Context.class)).addComponent(Component.of(app, FirebaseApp.class))
-                .addComponent(g_2.b()).addComponent(d_2.b())
+                .addComponent(g_2.component()).addComponent(d_2.b())
                 .addComponent(Component.intoSet(new com.google.firebase.r.g_2("a", "1"), com.google.firebase.r.g_2.class))
                 .addComponent(Component.intoSet(new com.google.firebase.r.g_2("b", "2"), com.google.firebase.r.g_2.class));
         if (withListener) {
@@ -73,7 +73,7 @@ public class HeartbeatTest {
     public void heartbeatIsStoredThenSentGzippedAndCleared() throws Exception {
         ComponentRuntime host = host(true);
         g_2 heartbeat = host.get(g_2.class);
-        await(heartbeat.j());
+        await(heartbeat.registerHeartBeat());
         String payload = await(host.get(HeartBeatController.class).getHeartBeatsHeader());
 
         ByteArrayOutputStream json = new ByteArrayOutputStream();
@@ -86,14 +86,14 @@ public class HeartbeatTest {
                 .put("agent", host.get(UserAgentPublisher.class).getUserAgent()).put("dates", new JSONArray().put(day.format(new Date())))))
                 .put("version", "2");
         assertEquals(expected.toString(), json.toString("UTF-8"));
-        assertTrue(new l(context, app.getPersistenceKey()).c().isEmpty());
+        assertTrue(new l(context, app.getPersistenceKey()).getAllHeartBeats().isEmpty());
     }
 
     @Test
     public void noListenerStoresNothingAndLockedUserGivesEmpty() throws Exception {
         ComponentRuntime host = host(false);
-        assertNull(await(host.get(g_2.class).j()));
-        assertTrue(new l(context, app.getPersistenceKey()).c().isEmpty());
+        assertNull(await(host.get(g_2.class).registerHeartBeat()));
+        assertTrue(new l(context, app.getPersistenceKey()).getAllHeartBeats().isEmpty());
 
         shadowOf(context.getSystemService(UserManager.class)).setUserUnlocked(false);
         assertEquals("", await(host.get(g_2.class).getHeartBeatsHeader()));
