@@ -8,16 +8,16 @@ import java.util.Set;
  */
 public class e_2
 {
-  private static final e_2 c = new e_2();
-  private final Set<g_2> a = new LinkedHashSet<>();
+  private static final e_2 INSTANCE = new e_2();
+  private final Set<g_2> versions = new LinkedHashSet<>();
   
-  public static e_2 a()
+  public static e_2 getInstance()
   {
-    return c;
+    return INSTANCE;
   }
   
-  public Set<g_2> b()
+  public Set<g_2> getRegisteredVersions()
   {
-    return a;
+    return versions;
   }
 }

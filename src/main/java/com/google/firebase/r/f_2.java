@@ -7,7 +7,7 @@ public final class f_2
   /**
    * Gives null instead of throwing when the referenced class is absent at runtime.
    */
-  public static String a()
+  public static String detectVersion()
   {
     try
     {

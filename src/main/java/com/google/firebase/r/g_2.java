@@ -5,22 +5,22 @@ package com.google.firebase.r;
  */
 public class g_2
 {
-  private final String a;
-  private final String b;
+  private final String name;
+  private final String version;
   
   public g_2(String name, String version)
   {
-    a = name;
-    b = version;
+    this.name = name;
+    this.version = version;
   }
   
-  public String b()
+  public String getLibraryName()
   {
-    return a;
+    return name;
   }
   
-  public String c()
+  public String getVersion()
   {
-    return b;
+    return version;
   }
 }

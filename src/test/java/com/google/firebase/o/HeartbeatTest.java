@@ -55,7 +55,7 @@ public class HeartbeatTest {
     private ComponentRuntime host(boolean withListener) {
         ComponentRuntime.Builder builder = ComponentRuntime.builder(Runnable::run)
                 .addComponent(Component.of(context, Context.class)).addComponent(Component.of(app, FirebaseApp.class))
-                .addComponent(g_2.component()).addComponent(d_2.b())
+                .addComponent(g_2.component()).addComponent(d_2.component())
                 .addComponent(Component.intoSet(new com.google.firebase.r.g_2("a", "1"), com.google.firebase.r.g_2.class))
                 .addComponent(Component.intoSet(new com.google.firebase.r.g_2("b", "2"), com.google.firebase.r.g_2.class));
         if (withListener) {
@@ -104,16 +104,16 @@ public class HeartbeatTest {
         UserAgentPublisher agent = host(false).get(UserAgentPublisher.class);
         assertEquals("a/1 b/2", agent.getUserAgent());
         com.google.firebase.r.g_2 global = new com.google.firebase.r.g_2("c", "3");
-        e_2.a().b().add(global);
+        e_2.getInstance().getRegisteredVersions().add(global);
         try {
             assertEquals("a/1 b/2 c/3", agent.getUserAgent());
         } finally {
-            e_2.a().b().remove(global);
+            e_2.getInstance().getRegisteredVersions().remove(global);
         }
     }
 
     @Test
     public void kotlinVersionIsTheRuntimes() {
-        assertEquals(kotlin.KotlinVersion.CURRENT.toString(), f_2.a());
+        assertEquals(kotlin.KotlinVersion.CURRENT.toString(), f_2.detectVersion());
     }
 }
