@@ -19,9 +19,10 @@ import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.google.firebase.heartbeatinfo.HeartBeatController;
 import com.google.firebase.platforminfo.UserAgentPublisher;
-import com.google.firebase.r.d_2;
-import com.google.firebase.r.e_2;
-import com.google.firebase.r.f_2;
+import com.google.firebase.r.DefaultUserAgentPublisher;
+import com.google.firebase.r.GlobalLibraryVersionRegistrar;
+import com.google.firebase.r.KotlinDetector;
+import com.google.firebase.r.LibraryVersion;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,9 +56,9 @@ public class HeartbeatTest {
     private ComponentRuntime host(boolean withListener) {
         ComponentRuntime.Builder builder = ComponentRuntime.builder(Runnable::run)
                 .addComponent(Component.of(context, Context.class)).addComponent(Component.of(app, FirebaseApp.class))
-                .addComponent(g_2.component()).addComponent(d_2.component())
-                .addComponent(Component.intoSet(new com.google.firebase.r.g_2("a", "1"), com.google.firebase.r.g_2.class))
-                .addComponent(Component.intoSet(new com.google.firebase.r.g_2("b", "2"), com.google.firebase.r.g_2.class));
+                .addComponent(DefaultHeartBeatController.component()).addComponent(DefaultUserAgentPublisher.component())
+                .addComponent(Component.intoSet(new LibraryVersion("a", "1"), LibraryVersion.class))
+                .addComponent(Component.intoSet(new LibraryVersion("b", "2"), LibraryVersion.class));
         if (withListener) {
             builder.addComponent(Component.intoSet(new HeartBeatConsumer() {}, HeartBeatConsumer.class));
         }
@@ -72,7 +73,7 @@ public class HeartbeatTest {
     @Test
     public void heartbeatIsStoredThenSentGzippedAndCleared() throws Exception {
         ComponentRuntime host = host(true);
-        g_2 heartbeat = host.get(g_2.class);
+        DefaultHeartBeatController heartbeat = host.get(DefaultHeartBeatController.class);
         await(heartbeat.registerHeartBeat());
         String payload = await(host.get(HeartBeatController.class).getHeartBeatsHeader());
 
@@ -86,34 +87,34 @@ public class HeartbeatTest {
                 .put("agent", host.get(UserAgentPublisher.class).getUserAgent()).put("dates", new JSONArray().put(day.format(new Date())))))
                 .put("version", "2");
         assertEquals(expected.toString(), json.toString("UTF-8"));
-        assertTrue(new l(context, app.getPersistenceKey()).getAllHeartBeats().isEmpty());
+        assertTrue(new HeartBeatInfoStorage(context, app.getPersistenceKey()).getAllHeartBeats().isEmpty());
     }
 
     @Test
     public void noListenerStoresNothingAndLockedUserGivesEmpty() throws Exception {
         ComponentRuntime host = host(false);
-        assertNull(await(host.get(g_2.class).registerHeartBeat()));
-        assertTrue(new l(context, app.getPersistenceKey()).getAllHeartBeats().isEmpty());
+        assertNull(await(host.get(DefaultHeartBeatController.class).registerHeartBeat()));
+        assertTrue(new HeartBeatInfoStorage(context, app.getPersistenceKey()).getAllHeartBeats().isEmpty());
 
         shadowOf(context.getSystemService(UserManager.class)).setUserUnlocked(false);
-        assertEquals("", await(host.get(g_2.class).getHeartBeatsHeader()));
+        assertEquals("", await(host.get(DefaultHeartBeatController.class).getHeartBeatsHeader()));
     }
 
     @Test
     public void userAgentJoinsVersionsThenGlobalRegistry() {
         UserAgentPublisher agent = host(false).get(UserAgentPublisher.class);
         assertEquals("a/1 b/2", agent.getUserAgent());
-        com.google.firebase.r.g_2 global = new com.google.firebase.r.g_2("c", "3");
-        e_2.getInstance().getRegisteredVersions().add(global);
+        LibraryVersion global = new LibraryVersion("c", "3");
+        GlobalLibraryVersionRegistrar.getInstance().getRegisteredVersions().add(global);
         try {
             assertEquals("a/1 b/2 c/3", agent.getUserAgent());
         } finally {
-            e_2.getInstance().getRegisteredVersions().remove(global);
+            GlobalLibraryVersionRegistrar.getInstance().getRegisteredVersions().remove(global);
         }
     }
 
     @Test
     public void kotlinVersionIsTheRuntimes() {
-        assertEquals(kotlin.KotlinVersion.CURRENT.toString(), f_2.detectVersion());
+        assertEquals(kotlin.KotlinVersion.CURRENT.toString(), KotlinDetector.detectVersion());
     }
 }

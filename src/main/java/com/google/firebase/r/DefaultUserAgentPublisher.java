@@ -7,17 +7,17 @@ import com.google.firebase.platforminfo.UserAgentPublisher;
 import java.util.Iterator;
 import java.util.Set;
 
-public class d_2
+public class DefaultUserAgentPublisher
   implements UserAgentPublisher
 {
   private final String joinedVersions;
-  private final e_2 versionRegistry;
+  private final GlobalLibraryVersionRegistrar versionRegistry;
   
   /**
    * The joined versions string is built once here; the registry's set is read again on every
    * getUserAgent() call.
    */
-  d_2(Set<g_2> versions, e_2 versionRegistry)
+  DefaultUserAgentPublisher(Set<LibraryVersion> versions, GlobalLibraryVersionRegistrar versionRegistry)
   {
     joinedVersions = toUserAgent(versions);
     this.versionRegistry = versionRegistry;
@@ -26,8 +26,8 @@ public class d_2
   public static Component<UserAgentPublisher> component()
   {
     Component.Builder<UserAgentPublisher> builder = Component.builder(UserAgentPublisher.class);
-    builder.add(Dependency.setOf(g_2.class));
-    builder.factory(container -> new d_2(container.setOf(g_2.class), e_2.getInstance()));
+    builder.add(Dependency.setOf(LibraryVersion.class));
+    builder.factory(container -> new DefaultUserAgentPublisher(container.setOf(LibraryVersion.class), GlobalLibraryVersionRegistrar.getInstance()));
     return builder.build();
   }
   
@@ -35,13 +35,13 @@ public class d_2
    * Joins entries as "getLibraryName()/getVersion()" with single spaces and no trailing one, e.g.
    * two entries give "x/1 y/2"; an empty set gives "".
    */
-  private static String toUserAgent(Set<g_2> versions)
+  private static String toUserAgent(Set<LibraryVersion> versions)
   {
     StringBuilder builder = new StringBuilder();
-    Iterator<g_2> iterator = versions.iterator();
+    Iterator<LibraryVersion> iterator = versions.iterator();
     while (iterator.hasNext())
     {
-      g_2 version = iterator.next();
+      LibraryVersion version = iterator.next();
       builder.append(version.getLibraryName());
       builder.append('/');
       builder.append(version.getVersion());

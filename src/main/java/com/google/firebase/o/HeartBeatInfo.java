@@ -3,5 +3,5 @@ package com.google.firebase.o;
 /**
  * Records heartbeats.
  */
-public interface k_2 {
+public interface HeartBeatInfo {
 }

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * One stored record: a user agent and the days it was seen.
  */
-public class m
+public class HeartBeatResult
 {
   private final String agent;
   private final List<String> days;
   
-  m(String agent, List<String> days)
+  HeartBeatResult(String agent, List<String> days)
   {
     this.agent = agent;
     this.days = days;

@@ -3,12 +3,12 @@ package com.google.firebase.r;
 /**
  * One library's name and version.
  */
-public class g_2
+public class LibraryVersion
 {
   private final String name;
   private final String version;
   
-  public g_2(String name, String version)
+  public LibraryVersion(String name, String version)
   {
     this.name = name;
     this.version = version;

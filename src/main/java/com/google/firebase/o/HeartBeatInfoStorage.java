@@ -17,11 +17,11 @@ import java.util.TreeSet;
  * Heartbeat storage for one app key: each user agent's days (UTC, yyyy-MM-dd), kept in
  * SharedPreferences named after the app key.
  */
-public class l
+public class HeartBeatInfoStorage
 {
   private final SharedPreferences preferences;
   
-  public l(Context context, String appKey)
+  public HeartBeatInfoStorage(Context context, String appKey)
   {
     preferences = context.getSharedPreferences("FirebaseHeartbeat" + appKey, Context.MODE_PRIVATE);
   }
@@ -36,11 +36,11 @@ public class l
   }
   
   @SuppressWarnings("unchecked")
-  public synchronized List<m> getAllHeartBeats()
+  public synchronized List<HeartBeatResult> getAllHeartBeats()
   {
-    List<m> records = new ArrayList<>();
+    List<HeartBeatResult> records = new ArrayList<>();
     for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
-      records.add(new m(entry.getKey(), new ArrayList<>(new TreeSet<>((Set<String>) entry.getValue()))));
+      records.add(new HeartBeatResult(entry.getKey(), new ArrayList<>(new TreeSet<>((Set<String>) entry.getValue()))));
     }
     return records;
   }

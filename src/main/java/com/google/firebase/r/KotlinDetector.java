@@ -2,7 +2,7 @@ package com.google.firebase.r;
 
 import kotlin.KotlinVersion;
 
-public final class f_2
+public final class KotlinDetector
 {
   /**
    * Gives null instead of throwing when the referenced class is absent at runtime.

@@ -30,8 +30,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class g_2
-  implements HeartBeatController, k_2
+public class DefaultHeartBeatController
+  implements HeartBeatController, HeartBeatInfo
 {
   /**
    * Named thread so heartbeat work can be picked out in thread dumps.
@@ -40,21 +40,21 @@ public class g_2
   private final Context context;
   private final Executor executor;
   private final Set<HeartBeatConsumer> listeners;
-  private final Provider<l> storageProvider;
+  private final Provider<HeartBeatInfoStorage> storageProvider;
   private final Provider<UserAgentPublisher> agentProvider;
   
   /**
-   * Each get() on this provider builds a new l from context and appKey, so every
-   * drainHeartBeatsHeader() and storeHeartBeat() call works on its own instance.
+   * Each get() on this provider builds a new HeartBeatInfoStorage from context and appKey, so
+   * every drainHeartBeatsHeader() and storeHeartBeat() call works on its own instance.
    */
-  private g_2(final Context context, final String appKey, Set<HeartBeatConsumer> listeners, Provider<UserAgentPublisher> agentProvider)
+  private DefaultHeartBeatController(final Context context, final String appKey, Set<HeartBeatConsumer> listeners, Provider<UserAgentPublisher> agentProvider)
   {
     // Core size 0, max 1 and an unbounded queue: tasks run one at a time on a single thread that
     // ends after 30 seconds idle.
-    this(() -> new l(context, appKey), listeners, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), THREAD_FACTORY), agentProvider, context);
+    this(() -> new HeartBeatInfoStorage(context, appKey), listeners, new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), THREAD_FACTORY), agentProvider, context);
   }
   
-  g_2(Provider<l> storageProvider, Set<HeartBeatConsumer> listeners, Executor executor, Provider<UserAgentPublisher> agentProvider, Context context)
+  DefaultHeartBeatController(Provider<HeartBeatInfoStorage> storageProvider, Set<HeartBeatConsumer> listeners, Executor executor, Provider<UserAgentPublisher> agentProvider, Context context)
   {
     this.storageProvider = storageProvider;
     this.listeners = listeners;
@@ -63,14 +63,14 @@ public class g_2
     this.context = context;
   }
   
-  public static Component<g_2> component()
+  public static Component<DefaultHeartBeatController> component()
   {
-    Component.Builder<g_2> builder = Component.builder(g_2.class, HeartBeatController.class, k_2.class);
+    Component.Builder<DefaultHeartBeatController> builder = Component.builder(DefaultHeartBeatController.class, HeartBeatController.class, HeartBeatInfo.class);
     builder.add(Dependency.required(Context.class));
     builder.add(Dependency.required(FirebaseApp.class));
     builder.add(Dependency.setOf(HeartBeatConsumer.class));
     builder.add(Dependency.requiredProvider(UserAgentPublisher.class));
-    builder.factory(container -> new g_2(container.get(Context.class), container.get(FirebaseApp.class).getPersistenceKey(), container.setOf(HeartBeatConsumer.class), container.getProvider(UserAgentPublisher.class)));
+    builder.factory(container -> new DefaultHeartBeatController(container.get(Context.class), container.get(FirebaseApp.class).getPersistenceKey(), container.setOf(HeartBeatConsumer.class), container.getProvider(UserAgentPublisher.class)));
     return builder.build();
   }
   
@@ -82,16 +82,16 @@ public class g_2
     // time on this instance.
     synchronized (this)
     {
-      l storage = storageProvider.get();
+      HeartBeatInfoStorage storage = storageProvider.get();
       // Records are read before storage.deleteAllHeartBeats() runs; the payload is built from the
       // list taken first.
-      List<m> records = storage.getAllHeartBeats();
+      List<HeartBeatResult> records = storage.getAllHeartBeats();
       storage.deleteAllHeartBeats();
       JSONArray heartbeats = new JSONArray();
       int i = 0;
       while (i < records.size())
       {
-        m record = records.get(i);
+        HeartBeatResult record = records.get(i);
         JSONObject entry = new JSONObject();
         entry.put("agent", record.getUserAgent());
         entry.put("dates", new JSONArray(record.getUsedDates()));
@@ -118,7 +118,7 @@ public class g_2
   {
     synchronized (this)
     {
-      l storage = storageProvider.get();
+      HeartBeatInfoStorage storage = storageProvider.get();
       long now = System.currentTimeMillis();
       String agent = agentProvider.get().getUserAgent();
       storage.storeHeartBeat(now, agent);
