@@ -51,7 +51,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         // The host activity must be an AppCompatActivity, or these casts throw ClassCastException.
         // The title is set only after setSupportActionBar, because until then getSupportActionBar
         // has nothing to return.
-        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        toolbar = view.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.app_name);
 
@@ -62,17 +62,17 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
         // Every id here must exist in dash_fragment_layout and belong to a Button. A missing id
         // gives null and a NullPointerException at setOnClickListener below.
-        liveStatusButton = (Button) view.findViewById(R.id.livestatus);
-        pnrStatusButton = (Button) view.findViewById(R.id.pnrstatus);
-        trainRouteButton = (Button) view.findViewById(R.id.trainroute);
-        trainArrivalsButton = (Button) view.findViewById(R.id.trainarrivals);
-        seatAvailabilityButton = (Button) view.findViewById(R.id.seatavailability);
-        trainBtwStationsButton = (Button) view.findViewById(R.id.trainbtwstations);
-        trainFareButton = (Button) view.findViewById(R.id.trainfare);
-        cancelledTrainsButton = (Button) view.findViewById(R.id.cancelledtrains);
-        rescheduledTrainsButton = (Button) view.findViewById(R.id.rescheduledstrain);
-        writeSuggestionsButton = (Button) view.findViewById(R.id.writesuggestions);
-        trainScheduleButton = (Button) view.findViewById(R.id.trainschedule);
+        liveStatusButton = view.findViewById(R.id.livestatus);
+        pnrStatusButton = view.findViewById(R.id.pnrstatus);
+        trainRouteButton = view.findViewById(R.id.trainroute);
+        trainArrivalsButton = view.findViewById(R.id.trainarrivals);
+        seatAvailabilityButton = view.findViewById(R.id.seatavailability);
+        trainBtwStationsButton = view.findViewById(R.id.trainbtwstations);
+        trainFareButton = view.findViewById(R.id.trainfare);
+        cancelledTrainsButton = view.findViewById(R.id.cancelledtrains);
+        rescheduledTrainsButton = view.findViewById(R.id.rescheduledstrain);
+        writeSuggestionsButton = view.findViewById(R.id.writesuggestions);
+        trainScheduleButton = view.findViewById(R.id.trainschedule);
 
         // All buttons share this fragment as listener, so onClick must handle each id. An id with
         // no case is ignored silently.
