@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -105,9 +106,7 @@ public class Browser
     
     String imageName = "JPEG_" + timeStamp + "_";
     File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-    File imageFile = File.createTempFile(imageName, ".jpg", storageDir);
-    
-    return imageFile;
+    return File.createTempFile(imageName, ".jpg", storageDir);
   }
   
   private void goForwardInWebView()
@@ -193,7 +192,7 @@ public class Browser
     webSettings.setLoadWithOverviewMode(false);
     // setRenderPriority only applies below API 18; a RuntimeException from it is ignored so the
     // rest of setup still runs.
-    if (Build.VERSION.SDK_INT < 18) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
       try
       {
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -212,9 +211,9 @@ public class Browser
     webSettings.setSavePassword(true);
     webSettings.setSaveFormData(true);
     webSettings.setEnableSmoothTransition(true);
-    this.webView.setScrollBarStyle(0);
+    this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
     this.webView.setScrollbarFadingEnabled(true);
-    this.webView.setBackgroundColor(0);
+    this.webView.setBackgroundColor(Color.TRANSPARENT);
     // Cache and history are cleared before onCreate loads the first URL, so each launch starts
     // with no earlier pages to go back to.
     this.webView.clearCache(true);
@@ -230,19 +229,19 @@ public class Browser
       public void onPageStarted(WebView view, String url, Bitmap favicon)
       {
         super.onPageStarted(view, url, favicon);
-        toolbar.setVisibility(8);
+        toolbar.setVisibility(View.GONE);
         
-        loadingLayout.setVisibility(0);
+        loadingLayout.setVisibility(View.VISIBLE);
         
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         
-        adPlaceholderAlt.setVisibility(8);
+        adPlaceholderAlt.setVisibility(View.GONE);
         
         invalidateOptionsMenu();
         try
         {
-          adPlaceholder.setVisibility(0);
-          adContainer.setVisibility(8);
+          adPlaceholder.setVisibility(View.VISIBLE);
+          adContainer.setVisibility(View.GONE);
         }
         catch (NullPointerException e)
         {
@@ -254,14 +253,14 @@ public class Browser
       public void onPageFinished(WebView view, String url)
       {
         super.onPageFinished(view, url);
-        toolbar.setVisibility(0);
-        loadingLayout.setVisibility(8);
-        progressBar.setVisibility(8);
-        webView.setVisibility(0);
-        adPlaceholder.setVisibility(8);
+        toolbar.setVisibility(View.VISIBLE);
+        loadingLayout.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
+        webView.setVisibility(View.VISIBLE);
+        adPlaceholder.setVisibility(View.GONE);
         
-        adPlaceholderAlt.setVisibility(0);
-        adContainer.setVisibility(0);
+        adPlaceholderAlt.setVisibility(View.VISIBLE);
+        adContainer.setVisibility(View.VISIBLE);
       }
       
       @Override
@@ -269,7 +268,7 @@ public class Browser
       {
         super.onReceivedError(view, request, error);
         
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         
         invalidateOptionsMenu();
       }
@@ -279,14 +278,14 @@ public class Browser
       {
         webView.loadUrl(url2);
         urlOverridden = true;
-        webView.setVisibility(0);
-        webView.setVisibility(0);
+        webView.setVisibility(View.VISIBLE);
+        webView.setVisibility(View.VISIBLE);
         try
         {
-          adPlaceholder.setVisibility(0);
+          adPlaceholder.setVisibility(View.VISIBLE);
           
-          adPlaceholderAlt.setVisibility(8);
-          adContainer.setVisibility(8);
+          adPlaceholderAlt.setVisibility(View.GONE);
+          adContainer.setVisibility(View.GONE);
         }
         catch (NullPointerException e)
         {
@@ -310,14 +309,13 @@ public class Browser
         }
         switch (event.getAction())
         {
-        // Case 0 is ACTION_DOWN; 1, 2 and 3 are UP, MOVE and CANCEL. Returning false lets the
-        // WebView still handle the adjusted event.
-        case 0: 
+        // Returning false lets the WebView still handle the adjusted event.
+        case MotionEvent.ACTION_DOWN: 
           touchX = event.getX();
           break;
-        case 1: 
-        case 2: 
-        case 3: 
+        case MotionEvent.ACTION_UP: 
+        case MotionEvent.ACTION_MOVE: 
+        case MotionEvent.ACTION_CANCEL: 
           event.setLocation(touchX, event.getY());
         }
         return false;
@@ -338,7 +336,7 @@ public class Browser
   {
     // On API 21 and up the array callback must get a value, null on cancel, and then be cleared;
     // otherwise the WebView cannot open another chooser.
-    if (Build.VERSION.SDK_INT >= 21)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
     {
       if ((requestCode != 1) || (this.uploadCallbackArray == null))
       {
@@ -348,7 +346,7 @@ public class Browser
       Uri[] results = null;
       // RESULT_OK with no intent means the camera wrote to cameraImagePath; otherwise the picked
       // item's data string is used.
-      if (resultCode == -1) {
+      if (resultCode == RESULT_OK) {
         if (intent == null)
         {
           if (this.cameraImagePath != null) {
@@ -366,7 +364,7 @@ public class Browser
       this.uploadCallbackArray.onReceiveValue(results);
       this.uploadCallbackArray = null;
     }
-    else if (Build.VERSION.SDK_INT <= 19)
+    else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT)
     {
       // Same rule for the single-Uri callback; an exception while reading the result is shown as a
       // long toast and null is still delivered.
@@ -378,7 +376,7 @@ public class Browser
             return;
           }
           Uri result = null;
-          if (resultCode == -1)
+          if (resultCode == RESULT_OK)
           {
             try
             {
@@ -390,7 +388,7 @@ public class Browser
             }
             catch (Exception e)
             {
-              Toast.makeText(getApplicationContext(), "activity :" + e, 1).show();
+              Toast.makeText(getApplicationContext(), "activity :" + e, Toast.LENGTH_LONG).show();
             }
           }
           this.uploadCallback.onReceiveValue(result);
@@ -408,16 +406,16 @@ public class Browser
     super.onCreate(paramBundle);
     setContentView(R.layout.browser);
     
-    this.toolbar = ((Toolbar)findViewById(R.id.toolbar));
+    this.toolbar = findViewById(R.id.toolbar);
     Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-CondBold.ttf");
-    this.logoText = ((TextView)findViewById(R.id.logotext));
-    this.logoImage = ((NetworkImageView)findViewById(R.id.logo));
-    this.webView = ((WebView)findViewById(R.id.webView));
-    this.progressBar = ((ProgressBar)findViewById(R.id.progressBar));
-    this.percentageText = ((TextView)findViewById(R.id.percentage));
-    this.loadingLayout = ((RelativeLayout)findViewById(R.id.browerbg));
-    this.adPlaceholder = ((FrameLayout)findViewById(R.id.fl_adplaceholder));
-    this.adPlaceholderAlt = ((FrameLayout)findViewById(R.id.fl_adplaceholders));
+    this.logoText = findViewById(R.id.logotext);
+    this.logoImage = findViewById(R.id.logo);
+    this.webView = findViewById(R.id.webView);
+    this.progressBar = findViewById(R.id.progressBar);
+    this.percentageText = findViewById(R.id.percentage);
+    this.loadingLayout = findViewById(R.id.browerbg);
+    this.adPlaceholder = findViewById(R.id.fl_adplaceholder);
+    this.adPlaceholderAlt = findViewById(R.id.fl_adplaceholders);
     
     setSupportActionBar(this.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -456,11 +454,11 @@ public class Browser
     getSupportActionBar().setTitle(this.webName);
     
     // adContainer must be set before setupWebView, whose page callbacks toggle its visibility.
-    this.adContainer = ((FrameLayout)findViewById(R.id.ad_view_container));
+    this.adContainer = findViewById(R.id.ad_view_container);
     this.adView = new AdView(this);
     this.adView.setAdUnitId(getResources().getString(R.string.banner_home_footer));
     this.adContainer.addView(this.adView);
-    SharedPreferences countryPref = getSharedPreferences("countryPref", 0);
+    SharedPreferences countryPref = getSharedPreferences("countryPref", MODE_PRIVATE);
     String countryName = countryPref.getString("selectedcountry", "India");
     this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     
@@ -488,7 +486,7 @@ public class Browser
     // The "adon" counter defaults to "three" when unset. It advances zero, one, two, three and
     // then stays; no ad loads in the "zero" state, and an unrecognised value neither loads an ad
     // nor writes.
-    this.adOn = getSharedPreferences("adsetting", 0).getString("adon", "three");
+    this.adOn = getSharedPreferences("adsetting", MODE_PRIVATE).getString("adon", "three");
     
     this.toolbar.setNavigationOnClickListener(new View.OnClickListener()
     {
@@ -500,14 +498,14 @@ public class Browser
     });
     if (this.adOn.equals("zero"))
     {
-      this.adPrefs = getSharedPreferences("adsetting", 0);
+      this.adPrefs = getSharedPreferences("adsetting", MODE_PRIVATE);
       this.adPrefsEditor = this.adPrefs.edit();
       this.adPrefsEditor.putString("adon", "one");
       this.adPrefsEditor.commit();
     }
     else if (this.adOn.equals("one"))
     {
-      this.adPrefs = getSharedPreferences("adsetting", 0);
+      this.adPrefs = getSharedPreferences("adsetting", MODE_PRIVATE);
       this.adPrefsEditor = this.adPrefs.edit();
       this.adPrefsEditor.putString("adon", "two");
       this.adPrefsEditor.commit();
@@ -515,7 +513,7 @@ public class Browser
     }
     else if (this.adOn.equals("two"))
     {
-      this.adPrefs = getSharedPreferences("adsetting", 0);
+      this.adPrefs = getSharedPreferences("adsetting", MODE_PRIVATE);
       this.adPrefsEditor = this.adPrefs.edit();
       this.adPrefsEditor.putString("adon", "three");
       this.adPrefsEditor.commit();
@@ -524,7 +522,7 @@ public class Browser
     else if (this.adOn.equals("three"))
     {
       loadAd();
-      this.adPrefs = getSharedPreferences("adsetting", 0);
+      this.adPrefs = getSharedPreferences("adsetting", MODE_PRIVATE);
       this.adPrefsEditor = this.adPrefs.edit();
       this.adPrefsEditor.putString("adon", "three");
       this.adPrefsEditor.commit();
@@ -548,8 +546,8 @@ public class Browser
     }
     this.webView.loadUrl(this.url);
     // The loading screen stays up and the toolbar hidden until onPageFinished.
-    this.loadingLayout.setVisibility(0);
-    this.toolbar.setVisibility(8);
+    this.loadingLayout.setVisibility(View.VISIBLE);
+    this.toolbar.setVisibility(View.GONE);
   }
   
   @Override
@@ -570,7 +568,7 @@ public class Browser
   {
     // Acts on the back key's ACTION_DOWN and consumes it: history first, otherwise exitRequested
     // is set before leaving.
-    if ((event.getAction() == 0) && (keyCode == 4)) {
+    if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
       if (this.webView.canGoBack()) {
         this.webView.goBack();
       } else {
