@@ -1,6 +1,7 @@
 package com.google.firebase.o;
 
 import android.content.Context;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import androidx.core.os.UserManagerCompat;
@@ -105,7 +106,7 @@ public class DefaultHeartBeatController
       // Resources close in reverse order: gzip writes its trailer into the Base64 stream, which
       // then flushes its last bytes into output. Reading output inside this block would give a
       // truncated payload.
-      try (Base64OutputStream base64Stream = new Base64OutputStream(output, 11);
+      try (Base64OutputStream base64Stream = new Base64OutputStream(output, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
            GZIPOutputStream gzipStream = new GZIPOutputStream(base64Stream))
       {
         gzipStream.write(payload.toString().getBytes("UTF-8"));

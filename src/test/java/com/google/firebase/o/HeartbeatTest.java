@@ -36,6 +36,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -78,7 +79,7 @@ public class HeartbeatTest {
         String payload = await(host.get(HeartBeatController.class).getHeartBeatsHeader());
 
         ByteArrayOutputStream json = new ByteArrayOutputStream();
-        try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(payload, 11)))) {
+        try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(payload, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)))) {
             in.transferTo(json);
         }
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -103,11 +104,13 @@ public class HeartbeatTest {
     @Test
     public void userAgentJoinsVersionsThenGlobalRegistry() {
         UserAgentPublisher agent = host(false).get(UserAgentPublisher.class);
-        assertEquals("a/1 b/2", agent.getUserAgent());
+        String versions = agent.getUserAgent();
+        // The runtime's set of versions keeps no order.
+        assertTrue(Arrays.asList("a/1 b/2", "b/2 a/1").contains(versions));
         LibraryVersion global = new LibraryVersion("c", "3");
         GlobalLibraryVersionRegistrar.getInstance().getRegisteredVersions().add(global);
         try {
-            assertEquals("a/1 b/2 c/3", agent.getUserAgent());
+            assertEquals(versions + " c/3", agent.getUserAgent());
         } finally {
             GlobalLibraryVersionRegistrar.getInstance().getRegisteredVersions().remove(global);
         }
