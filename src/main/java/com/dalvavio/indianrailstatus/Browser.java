@@ -274,9 +274,9 @@ public class Browser
       }
       
       @Override
-      public boolean shouldOverrideUrlLoading(WebView view, String url2)
+      public boolean shouldOverrideUrlLoading(WebView view, String url)
       {
-        webView.loadUrl(url2);
+        webView.loadUrl(url);
         urlOverridden = true;
         webView.setVisibility(View.VISIBLE);
         webView.setVisibility(View.VISIBLE);
@@ -462,12 +462,12 @@ public class Browser
     String countryName = countryPref.getString("selectedcountry", "India");
     this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     
-    Bundle bundle1 = new Bundle();
-    bundle1.putInt("item_id", 1);
+    Bundle bundle = new Bundle();
+    bundle.putInt("item_id", 1);
     // The event name joins the stored country, "India" when unset, with webName; spaces become
     // underscores, as event names take none.
-    bundle1.putString("item_name", "Social_Media_" + countryName + "_" + this.webName);
-    this.mFirebaseAnalytics.logEvent(("Social_Media_" + countryName + "_" + this.webName).replace(' ', '_'), bundle1);
+    bundle.putString("item_name", "Social_Media_" + countryName + "_" + this.webName);
+    this.mFirebaseAnalytics.logEvent(("Social_Media_" + countryName + "_" + this.webName).replace(' ', '_'), bundle);
     if (this.imageLoader == null) {
       this.imageLoader = MyApplication.getInstance().getImageLoader();
     }
