@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPInputStream;
 
@@ -67,8 +68,10 @@ public class HeartbeatTest {
     }
 
     /** Tasks.await refuses the main thread, which Robolectric runs the test on. */
+    private static final ExecutorService WAITER = Executors.newSingleThreadExecutor();
+
     private static <T> T await(Task<T> task) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> Tasks.await(task)).get();
+        return WAITER.submit(() -> Tasks.await(task)).get();
     }
 
     @Test
